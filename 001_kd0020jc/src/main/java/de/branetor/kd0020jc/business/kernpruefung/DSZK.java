@@ -102,7 +102,7 @@ final class DSZK {
         // The base part must be complete before splitDSZK_Datensatz runs, because that method
         // takes substrings up to index 399 and would throw on a shorter record.
         if (datensatz.length() < 399) {
-            rueckgabe.addMeldung("DBFEDBZK910 Länge DBZK falsch, Abbruch                                      ");
+            rueckgabe.addMeldung("DBFEDSZK910 Gesamtlänge DSZK einschließlich angehängte Datenbausteine falsch");
             return;
         }
 

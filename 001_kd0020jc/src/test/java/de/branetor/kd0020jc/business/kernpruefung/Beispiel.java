@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 /**
@@ -40,21 +41,22 @@ final class Beispiel {
                 .collect(Collectors.toList());
     }
 
-    static List<String> dszk(String satz) {
+    /** Fuehrt eine Pruefung mit neuem Rueckgabeobjekt aus und liefert die Codes ihrer Meldungen. */
+    static List<String> codes(Consumer<RueckgabeZMVImpl> pruefung) {
         RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DSZK(satz).pruefe(rueckgabe);
+        pruefung.accept(rueckgabe);
         return codes(rueckgabe);
+    }
+
+    static List<String> dszk(String satz) {
+        return codes(new DSZK(satz)::pruefe);
     }
 
     static List<String> dsko(String satz, String vfmm) {
-        RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DSKO(satz, vfmm).pruefe(rueckgabe);
-        return codes(rueckgabe);
+        return codes(new DSKO(satz, vfmm)::pruefe);
     }
 
     static List<String> dsvz(String satz, String vfmm) {
-        RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DSVZ(satz, vfmm).pruefe(rueckgabe);
-        return codes(rueckgabe);
+        return codes(new DSVZ(satz, vfmm)::pruefe);
     }
 }

@@ -21,27 +21,19 @@ class DatenbausteineTest {
     private static final String ED = "20250115103000000000";
 
     private static List<String> dbgd(String gd, String datenbaustein) {
-        RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DBGD(datenbaustein, gd).pruefe(rueckgabe);
-        return codes(rueckgabe);
+        return codes(new DBGD(datenbaustein, gd)::pruefe);
     }
 
     private static List<String> dbko(String gd, String datenbaustein) {
-        RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DBKO(datenbaustein, gd).pruefe(rueckgabe);
-        return codes(rueckgabe);
+        return codes(new DBKO(datenbaustein, gd)::pruefe);
     }
 
     private static List<String> dbdl(String gd, String datenbaustein) {
-        RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DBDL(datenbaustein, gd).pruefe(rueckgabe);
-        return codes(rueckgabe);
+        return codes(new DBDL(datenbaustein, gd)::pruefe);
     }
 
     private static List<String> dbsl(boolean edOk, String kennzSt, String datenbaustein) {
-        RueckgabeZMVImpl rueckgabe = new RueckgabeZMVImpl();
-        new DBSL(datenbaustein, ED, edOk, kennzSt).pruefe(rueckgabe);
-        return codes(rueckgabe);
+        return codes(new DBSL(datenbaustein, ED, edOk, kennzSt)::pruefe);
     }
 
     @Test

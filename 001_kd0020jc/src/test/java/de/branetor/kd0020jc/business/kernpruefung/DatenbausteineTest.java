@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import de.branetor.kd0020jc.business.kernpruefung.enums.EnumSepaLDKZ;
+
 /**
  * DBGD, DBKO, DBDL und DBSL, jeweils aus dem fehlerfreien DSZK der Beispieldatei geschnitten.
  */
@@ -97,6 +99,12 @@ class DatenbausteineTest {
         assertEquals(List.of("DBSL024"), dbsl(true, "N", setze(DBSL, 20, "X")));
         assertEquals(List.of("DBSL052"), dbsl(true, "N", setze(DBSL, 184, "X")));
         assertEquals(List.of(), dbsl(true, "N", setze(setze(DBSL, 12, "FR98ZZZX"), 163, "FR7630006000011234567890189")));
+    }
+
+    @Test
+    void sepaLaenderkuerzelFindetDenStaat() {
+        assertEquals(EnumSepaLDKZ.PORTUGAL, EnumSepaLDKZ.getFromIbanKuerzel("PT"));
+        assertEquals(EnumSepaLDKZ.UNITED_KINGDOM, EnumSepaLDKZ.getFromIbanKuerzel("GB"));
     }
 
     @Test

@@ -2,16 +2,16 @@
  * Maps SEPA countries and territories to a display name, two two-letter codes and a currency code,
  * and finds an entry by its third value. Each constant passes its four strings through the
  * constructor into fields that only the getters read. getFromIbanKuerzel scans the constants in
- * declaration order and compares each value of getIban with the argument.
+ * declaration order, compares each value of getIban with the argument and prefers the state.
  */
 package de.branetor.kd0020jc.business.kernpruefung.enums;
 
 public enum EnumSepaLDKZ {
 
 	/**
-	 * Several constants share an IBAN code with another (FI, PT, ES, FR, GB), and the lookup
-	 * returns whichever is declared first, so reordering these lines changes its result; for
-	 * example "PT" yields AZORES, not PORTUGAL.
+	 * Several constants share an IBAN code with another (FI, PT, ES, FR, GB); the lookup returns
+	 * the state, so each state stays declared after its territories; for example "PT" yields
+	 * PORTUGAL, not AZORES.
 	 */
 	ALAND_ISLANDS("Aland Islands", "FI", "FI", "EUR"),
 	ALBANIA("Albania", "AL", "AL", "ALL"), 
@@ -30,8 +30,8 @@ public enum EnumSepaLDKZ {
 	FRANCE("France", "FR", "FR", "EUR"), 
 	/**
 	 * For territories like this one the second code differs from the third, so
-	 * getFromIbanKuerzel("GF") finds nothing, while "FR" resolves to FRANCE because FRANCE is
-	 * declared earlier.
+	 * getFromIbanKuerzel("GF") finds nothing, while "FR" resolves to FRANCE, the only constant
+	 * with "FR" as its second value.
 	 */
 	FRENCH_GUIANA("French Guiana", "GF", "FR", "EUR"), 
 	GERMANY("Germany", "DE", "DE", "EUR"), 
@@ -92,15 +92,21 @@ public enum EnumSepaLDKZ {
 	}
 
 	/**
-	 * Returns the first constant whose third value equals the argument exactly, with case counted;
-	 * a null or unmatched argument such as "fr" or "US" makes every comparison false and ends in
-	 * an IllegalArgumentException without a message.
+	 * Returns the state whose third value equals the argument exactly, with case counted: among
+	 * the constants with this value, the last one whose second value equals it too, as each state
+	 * is declared after the territories that share its code; else the first. A null or unmatched
+	 * argument such as "fr" or "US" makes every comparison false and ends in an
+	 * IllegalArgumentException without a message.
 	 */
 	public static EnumSepaLDKZ getFromIbanKuerzel(final String ibankuerzel) {
+		EnumSepaLDKZ treffer=null;
 		for(EnumSepaLDKZ item: values()) {
-			if(item.getIban().equals(ibankuerzel)) {
-				return item;
+			if(item.getIban().equals(ibankuerzel) && (treffer==null || item.getBic().equals(ibankuerzel))) {
+				treffer=item;
 			}
+		}
+		if(treffer!=null) {
+			return treffer;
 		}
 		throw new IllegalArgumentException();
 	}

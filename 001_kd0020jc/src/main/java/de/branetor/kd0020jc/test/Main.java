@@ -27,36 +27,33 @@ public class Main {
 			// listFiles returns null when the directory is missing, and the NullPointerException
 			// that follows is not caught; any IOException ends the run for all remaining files.
 			for(File f: new File("Testdateien/").listFiles()){
-				BufferedReader reader=new BufferedReader(new FileReader(f));
-				BufferedWriter writer=new BufferedWriter(new FileWriter("Protokoll/Protokoll_"+f.getName()));
-				String zeile=null;
-				int zeilennr=1;
-				// Keeps the latest VOSZ line for the records after it; records before the first
-				// VOSZ get null.
-				String vorlaufsatz=null;
-				while((zeile=reader.readLine())!=null){
-					System.out.println("Zeile: "+zeilennr++);
-					if(zeile.startsWith("#"))continue;
-					if(zeile.substring(0, 4).equals("VOSZ")){
-						vorlaufsatz=zeile;
+				try(BufferedReader reader=new BufferedReader(new FileReader(f));
+						BufferedWriter writer=new BufferedWriter(new FileWriter("Protokoll/Protokoll_"+f.getName()))){
+					String zeile=null;
+					int zeilennr=1;
+					// Keeps the latest VOSZ line for the records after it; records before the first
+					// VOSZ get null.
+					String vorlaufsatz=null;
+					while((zeile=reader.readLine())!=null){
+						System.out.println("Zeile: "+zeilennr++);
+						if(zeile.startsWith("#"))continue;
+						if(zeile.startsWith("VOSZ")){
+							vorlaufsatz=zeile;
+						}
+						// VOSZ also matches here, so header lines are stored but never passed to
+						// pruefe.
+						if(zeile.startsWith("SZ", 2)){
+							continue;
+						}
+						Rueckgabe rg=kp.pruefe(zeile,vorlaufsatz);
+						// Characters 127 to 146, trimmed, label the result; a shorter line gives what it
+						// holds of them.
+						String ausgabe=zeile.substring(Math.min(127,zeile.length()),Math.min(147,zeile.length())).trim()+"=>"+Arrays.toString(rg.getRueckgabeMeldungen());
+						System.out.println("Ausgabe zur Eingelesenen Datei '"+f.getName()+"':");
+						System.out.println("RC = "+rg.getReturnCode()+", Meldung; "+ausgabe);
+						writer.write(ausgabe);
+						writer.newLine();
 					}
-					// VOSZ also matches here, so header lines are stored but never passed to
-					// pruefe.
-					if(zeile.substring(2, 4).equals("SZ")){
-						continue;
-					}
-					Rueckgabe rg=kp.pruefe(zeile,vorlaufsatz);
-					// Characters 127 to 146, trimmed, label the result, so each checked line needs
-					// at least 147 characters.
-					String ausgabe=zeile.substring(127,147).trim()+"=>"+Arrays.toString(rg.getRueckgabeMeldungen());
-					System.out.println("Ausgabe zur Eingelesenen Datei '"+f.getName()+"':");
-					System.out.println("RC = "+rg.getReturnCode()+", Meldung; "+ausgabe);
-					writer.write(ausgabe);
-					writer.newLine();
-				}
-				reader.close();
-				if(writer!=null){
-					writer.close();
 				}
 			}
 		} catch (FileNotFoundException e) {

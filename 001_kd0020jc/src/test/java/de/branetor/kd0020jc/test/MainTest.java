@@ -25,6 +25,20 @@ class MainTest {
         assertEquals(List.of("DSVZ062", "DSVZ408", "DSVZ150", "DSVZ250"), codes(protokoll.get(5)));
     }
 
+    @Test
+    void kurzeZeilenBrechenDenLaufNichtAb() throws Exception {
+        Path datei = Path.of("Testdateien/Kurz.txt");
+        Path protokoll = Path.of("Protokoll/Protokoll_Kurz.txt");
+        try {
+            Files.write(datei, List.of("", "DSZK"));
+            Main.main(new String[0]);
+            assertEquals(List.of("=>[]", "=>[]"), Files.readAllLines(protokoll));
+        } finally {
+            Files.deleteIfExists(datei);
+            Files.deleteIfExists(protokoll);
+        }
+    }
+
     private static List<String> codes(String zeile) {
         return List.of(zeile.split("DBFE")).stream().skip(1).map(m -> m.substring(0, 7)).toList();
     }

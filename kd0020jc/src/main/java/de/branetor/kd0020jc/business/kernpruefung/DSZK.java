@@ -9,6 +9,7 @@
 package de.branetor.kd0020jc.business.kernpruefung;
 
 import de.branetor.kd0020jc.business.kernpruefung.util.Feldpruefung;
+import de.branetor.kd0020jc.common.constants.Constants;
 
 /**
  * Klasse zur Pruefung der Daten im DSZK
@@ -101,7 +102,7 @@ final class DSZK {
 
         // The base part must be complete before splitDSZK_Datensatz runs, because that method
         // takes substrings up to index 399 and would throw on a shorter record.
-        if (datensatz.length() < 399) {
+        if (datensatz.length() < Constants.LAENGE_DSZK) {
             rueckgabe.addMeldung("DBFEDSZK910 Gesamtlänge DSZK einschließlich angehängte Datenbausteine falsch");
             return;
         }
@@ -185,7 +186,7 @@ final class DSZK {
             rueckgabe.addMeldung("DBFEDSZK054 DATUM-ERSTELLUNG (Uhrzeit) logisch falsch");
         }
 
-        if (!Feldpruefung.hatZulaessigeZeichen(3, datensatz_id, (char) 0x20, (char) 0x2e, (char) 0x2D, (char) 0x2F)) {
+        if (!Feldpruefung.hatZulaessigeZeichen(3, datensatz_id, ' ', '.', '-', '/')) {
             rueckgabe.addMeldung("DBFEDSZK062 DATENSATZ-ID enthält unzulässige Zeichen");
         }
 
@@ -197,8 +198,7 @@ final class DSZK {
         // initial state or if the same character check used for datensatz_id rejects it.
         if (kennzSt.equals("J")) {
             if (Feldpruefung.istGrundstellungAlphanumerich(datensatzId_ur)
-                    || !Feldpruefung.hatZulaessigeZeichen(3, datensatzId_ur, (char) 0x20, (char) 0x2e, (char) 0x2D,
-                            (char) 0x2F)) {
+                    || !Feldpruefung.hatZulaessigeZeichen(3, datensatzId_ur, ' ', '.', '-', '/')) {
                 rueckgabe.addMeldung("DBFEDSZK070 DATENSATZ-ID URSPRUNGSMELDUNG enthält unzulässige Zeichen");
             }
         }
@@ -212,7 +212,7 @@ final class DSZK {
             rueckgabe.addMeldung("DBFEDSZK090 BBNRVU fehlerhaft (Ziffer 1.3.2.2 Gem. Rundschreiben)");
         }
 
-        if (!Feldpruefung.hatZulaessigeZeichen(3, azvu, (char) 0x20, (char) 0x2e, (char) 0x2D, (char) 0x2F)) {
+        if (!Feldpruefung.hatZulaessigeZeichen(3, azvu, ' ', '.', '-', '/')) {
             rueckgabe.addMeldung("DBFEDSZK100 AZ-VU enthält unzulässige Zeichen");
         }
 
@@ -369,20 +369,20 @@ final class DSZK {
          * Sollwert fuer Gesamt-Laenge Basis-DSZK addiert mit den Laengen der
          * eventuell dahinter haengenden Bausteine
          */
-        int gesLg = 399;
+        int gesLg = Constants.LAENGE_DSZK;
         // Each "J" adds the fixed length of its block to the base of 399, so an all-"N" record
         // must be exactly 399 long.
         if (mmgd.equals("J")) {
-            gesLg += 313;
+            gesLg += Constants.LAENGE_DBGD;
         }
         if (mmko.equals("J")) {
-            gesLg += 202;
+            gesLg += Constants.LAENGE_DBKO;
         }
         if (mmdl.equals("J")) {
-            gesLg += 322;
+            gesLg += Constants.LAENGE_DBDL;
         }
         if (mmsl.equals("J")) {
-            gesLg += 247;
+            gesLg += Constants.LAENGE_DBSL;
         }
 
         return gesLg;
@@ -392,11 +392,11 @@ final class DSZK {
         /**
          * Params Beginn DBGD: Start = 399 Ende = 712 Laenge = 313
          */
-        int von = 399;
-        int bis = 399;
+        int von = Constants.LAENGE_DSZK;
+        int bis = Constants.LAENGE_DSZK;
 
         if (mmgd.equals("J")) {
-            bis += 313;
+            bis += Constants.LAENGE_DBGD;
             try {
                 dbgdString = datensatz.substring(von, bis);
                 // Each block must start with its own four-letter identifier; a wrong prefix or a
@@ -414,7 +414,7 @@ final class DSZK {
         }
 
         if (mmko.equals("J")) {
-            bis += 202;
+            bis += Constants.LAENGE_DBKO;
             try {
 
                 dbkoString = datensatz.substring(von, bis);
@@ -429,7 +429,7 @@ final class DSZK {
             von = bis;
         }
         if (mmdl.equals("J")) {
-            bis += 322;
+            bis += Constants.LAENGE_DBDL;
             try {
                 dbdlString = datensatz.substring(von, bis);
                 if (!dbdlString.substring(0, 4).equals("DBDL")) {
@@ -443,7 +443,7 @@ final class DSZK {
             von = bis;
         }
         if (mmsl.equals("J")) {
-            bis += 247;
+            bis += Constants.LAENGE_DBSL;
             try {
                 dbslString = datensatz.substring(von, bis);
                 if (!dbslString.substring(0, 4).equals("DBSL")) {

@@ -105,11 +105,10 @@ final class DBSL {
                     // rolling them over into the next year.
                     df.setLenient(false);
 
-                    Date edDatum = null;
                     // Only the first eight characters of ED are taken as the date. A shorter ED
                     // throws StringIndexOutOfBoundsException, which the catch below does not
                     // handle.
-                    edDatum = df.parse(ed.substring(0, 8));
+                    Date edDatum = df.parse(ed.substring(0, 8));
                     // Worked example: an ED on day D gives a minimum of D + 6. A DATUM-GÜLTIG-AB
                     // on D + 5 is reported, while one on D + 6 passes.
                     LocalDate mindestdatum = edDatum.toInstant()
